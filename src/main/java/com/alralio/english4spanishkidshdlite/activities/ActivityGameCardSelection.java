@@ -155,8 +155,8 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 			final ScaleModifier ampliar = new ScaleModifier(0.2f, 1, 1.4f);
 			final ScaleModifier reducir = new ScaleModifier(0.2f, 1.4f, 1);
 			
-			// The pulse and the launched card use actual; the card argument only gates the call.
-			cuadrados.get(actual).registerEntityModifier(new SequenceEntityModifier(ampliar, reducir) {
+			// The touched card's square pulses, then that card is launched.
+			cuadrados.get(card).registerEntityModifier(new SequenceEntityModifier(ampliar, reducir) {
 				protected void onModifierFinished(IEntity pItem) {
 					super.onModifierFinished(pItem);
 					Intent myIntent = new Intent();
@@ -164,7 +164,7 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 					// FLAG_ACTIVITY_NEW_TASK is required because the start goes through the
 					// application context rather than an activity.
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					myIntent.putExtra("card", actual);
+					myIntent.putExtra("card", card);
 					//idioma seleccionado
 					myIntent.putExtra("lang",lang);
 					getApplicationContext().startActivity(myIntent);

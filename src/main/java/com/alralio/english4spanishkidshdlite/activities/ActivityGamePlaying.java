@@ -240,4 +240,14 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 	{
 		return sonidos;
 	}
+
+	public String getLang()
+	{
+		return lang;
+	}
+
+	public int getFase()
+	{
+		return fase;
+	}
 }

@@ -1,0 +1,5 @@
+package org.andengine.engine.options.resolutionpolicy;
+
+/** Stand-in for AndEngine (no registry serves it): only what this project calls; nothing is drawn. */
+public class FillResolutionPolicy {
+}
