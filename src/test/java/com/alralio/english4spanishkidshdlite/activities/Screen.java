@@ -61,7 +61,9 @@ final class Screen {
 
 	static int plays(ActivityGameBasic activity, String asset) throws IOException {
 		ShadowSoundPool pool = Shadow.extract(activity.getSoundManager().getSoundPool());
-		return pool.getPathPlaybacks(key(activity.getAssets().openFd(asset))).size();
+		try (AssetFileDescriptor afd = activity.getAssets().openFd(asset)) {
+			return pool.getPathPlaybacks(key(afd)).size();
+		}
 	}
 
 	static void tap(ActivityGameBasic activity, Shape shape) {
