@@ -99,7 +99,6 @@ public class PlayingTest {
 	@Test
 	public void cardsAndTextsFollowTheLanguage() throws Exception {
 		ActivityGamePlaying playing = Screen.start(ActivityGamePlaying.class, new Intent().putExtra("card", 0).putExtra("lang", "es"));
-		playing.onCreateEngineOptions();
 		UtilsCards cards = new UtilsCards();
 		cards.loadDataCards(playing, 0, "es");
 		assertArrayEquals(new String[] { "data_gato.jpg", "data_oso.jpg", "data_perro.jpg" }, cards.getNombreCardsEquivalentes());
