@@ -38,8 +38,6 @@ public class Entity implements IEntity {
 		mY = pY;
 	}
 
-	public float getScaleX() { return mScaleX; }
-	public float getScaleY() { return mScaleY; }
 	public void setScaleX(final float pScaleX) { mScaleX = pScaleX; }
 
 	public void setScale(final float pScale) {
@@ -58,9 +56,7 @@ public class Entity implements IEntity {
 
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(final boolean pVisible) { mVisible = pVisible; }
-	public boolean isIgnoreUpdate() { return mIgnoreUpdate; }
 	public void setIgnoreUpdate(final boolean pIgnoreUpdate) { mIgnoreUpdate = pIgnoreUpdate; }
-	public int getZIndex() { return mZIndex; }
 	public void setZIndex(final int pZIndex) { mZIndex = pZIndex; }
 	public Entity getParent() { return mParent; }
 	public int getChildCount() { return mChildren.size(); }

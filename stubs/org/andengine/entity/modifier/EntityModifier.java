@@ -20,7 +20,6 @@ public abstract class EntityModifier {
 		mEaseFunction = pEaseFunction;
 	}
 
-	public float getDuration() { return mDuration; }
 	public boolean isFinished() { return mFinished; }
 
 	/** Returns the seconds used of pSecondsElapsed. */

@@ -81,7 +81,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 		mEngine.runOnUpdateThread(pRunnable);
 	}
 
-	public Engine getEngine() { return mEngine; }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }
 	public FontManager getFontManager() { return mEngine.getFontManager(); }
 	public TextureManager getTextureManager() { return mEngine.getTextureManager(); }
