@@ -42,8 +42,7 @@ public class ResourceCards {
 			GUtilsGraphicsSpriteAndEngine card = new GUtilsGraphicsSpriteAndEngine(activity, activity.getTexture(nombres[i].substring(0, nombres[i].lastIndexOf('.'))));
 			card.setPosition(getPosX(card, i), CAMERA_HEIGHT / 2 - card.getHeight() / 2 - 80);
 			cards.add(card);
-			// Stripped as UtilsCards strips the file names: "data_gato.jpg" gives "gato".
-			cadenasTextos[i] = utilLang.get(equivalentes[i].replace("data_", "").replace(".jpg", "").replace(".gif", ""));
+			cadenasTextos[i] = utilLang.get(UtilsCards.getNombre(equivalentes[i]));
 		}
 		textos = new GraphicsScreenTexts(activity);
 	}

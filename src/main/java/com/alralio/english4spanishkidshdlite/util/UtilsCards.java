@@ -102,7 +102,7 @@ public class UtilsCards {
 				rutasCards[i]=ruta+"/"+rutasCards[i];
 				
 				// For example, "data_cat.jpg" becomes "cat".
-				String nombre=nombreCards[tmp].replace("data_", "").replace(".jpg", "").replace(".gif", "");
+				String nombre=getNombre(nombreCards[tmp]);
 				
 				if (lang.equals("es")){
 					// Spanish keeps the full file name, not the stripped one.
@@ -122,6 +122,13 @@ public class UtilsCards {
 		
 		
 		
+	}
+
+	/**
+	 * A card's bare name: "data_cat.jpg" becomes "cat".
+	 */
+	public static String getNombre(String fichero) {
+		return fichero.replace("data_", "").replace(".jpg", "").replace(".gif", "");
 	}
 
 	public String[] getRutasCards() {
