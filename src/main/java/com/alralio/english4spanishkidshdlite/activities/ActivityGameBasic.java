@@ -117,6 +117,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 				}
 			}
 		}, 0, TimeUnit.SECONDS);
+		scheduler.shutdown();
 	}
 
 	//punto de carga de sonidos en otro hilo (sin tareas en esta clase)
@@ -127,6 +128,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 				
 			}
 		}, 0, TimeUnit.SECONDS);		
+		scheduler.shutdown();
 	}
 
 	protected void afterAll() {}

@@ -250,7 +250,7 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 				AlphaModifier alpha=new AlphaModifier(0.5f, cuadrados.get(i).getAlpha(), valpha);
 				cuadrados.get(i).registerEntityModifier(alpha);
 				
-				cards.get(i).registerEntityModifier(alpha);
+				cards.get(i).registerEntityModifier(new AlphaModifier(0.5f, cuadrados.get(i).getAlpha(), valpha));
 			}
 		}
 	}

@@ -124,6 +124,7 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 				}
 			}
 		}, 0, TimeUnit.SECONDS);
+		schedulator.shutdown();
 	}
 
 	@Override

@@ -43,11 +43,14 @@ public class UtilLang {
 					}
 
 					// The part before the first '=' is the key and the part after it is the value.
-					String[] tmp=tmpString.toString().trim().split("=");
+					String[] tmp=tmpString.toString().trim().split("=", 2);
 				
-					hashLang.put(tmp[0], tmp[1]);
+					if (tmp.length==2){
+						hashLang.put(tmp[0], tmp[1]);
+					}
 					
 				}
+				bufferedReader.close();
 
 			}catch(Exception e){
 

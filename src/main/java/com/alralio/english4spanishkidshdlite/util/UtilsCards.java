@@ -100,6 +100,8 @@ public class UtilsCards {
 				// path.
 				nombreCards[tmp]=rutasCards[i];
 				rutasCards[i]=ruta+"/"+rutasCards[i];
+				// The path goes in the same slot as its name.
+				rutasCards[tmp]=rutasCards[i];
 				
 				// For example, "data_cat.jpg" becomes "cat".
 				String nombre=getNombre(nombreCards[tmp]);

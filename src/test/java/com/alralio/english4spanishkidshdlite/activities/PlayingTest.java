@@ -106,6 +106,7 @@ public class PlayingTest {
 		cards.loadDataCards(playing, 0, "en");
 		assertArrayEquals(new String[] { "cat", "dog", null }, cards.getNombreCardsEquivalentes());
 		assertArrayEquals(new String[] { "data_gato.jpg", "data_perro.jpg" }, new String[] { cards.getNombreCards()[0], cards.getNombreCards()[1] });
+		assertEquals("grf/game/cards/data_0/data_perro.jpg", cards.getRutasCards()[1]);
 
 		assertEquals("gato", new UtilLang(playing, "es", 0).get("gato"));
 		assertEquals("Dog", new UtilLang(playing, "en", 0).get("dog"));
