@@ -302,7 +302,7 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 		cuadrados.get(actual).registerEntityModifier(new AlphaModifier(time, cuadrados.get(actual).getAlpha(), 1));
 	}
 	
-	public ArrayList<Entity> getUtilCards() {
+	public ArrayList<Entity> getCards() {
 		return this.cards;
 	}
 	

@@ -102,8 +102,8 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 	{
 		// The sounds load on a separate thread so that building the scene is not held up. A delay
 		// of 0 starts the work at once.
-		ScheduledExecutorService schedulator = Executors.newScheduledThreadPool(1);
-		schedulator.schedule(new Runnable()
+		ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+		scheduler.schedule(new Runnable()
 		{
 			@Override
 			public void run()
@@ -124,7 +124,7 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 				}
 			}
 		}, 0, TimeUnit.SECONDS);
-		schedulator.shutdown();
+		scheduler.shutdown();
 	}
 
 	@Override

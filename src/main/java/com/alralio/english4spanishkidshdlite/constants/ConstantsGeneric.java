@@ -48,10 +48,10 @@ public class ConstantsGeneric
 	// Modo depuración
 	public static final boolean DEBUG = false;
 	
-	public static String getRuta(UtilsPackage package_that)
+	public static String getRuta(UtilsPackage paquete)
 	{
 		String nombre = "/";
-		if(package_that.getAppName() == APPNAME)
+		if(paquete.getAppName() == APPNAME)
 			nombre = "/";
 		return nombre;
 	}
@@ -60,10 +60,10 @@ public class ConstantsGeneric
 	 * Any name other than APPNAME_IT gives the English variant, so an unknown name falls back to
 	 * English.
 	 */
-	public static String getOtherTexture(UtilsPackage package_that)
+	public static String getOtherTexture(UtilsPackage paquete)
 	{
 		String nombre = "english";
-		if(APPNAME_IT.equals(package_that.getAppName()))
+		if(APPNAME_IT.equals(paquete.getAppName()))
 			nombre = "italian";
 		return nombre;
 	}
@@ -71,10 +71,10 @@ public class ConstantsGeneric
 	/**
 	 * Same rule as getOtherTexture: "it" only for APPNAME_IT, otherwise "en".
 	 */
-	public static String getOtherLang(UtilsPackage package_that)
+	public static String getOtherLang(UtilsPackage paquete)
 	{
 		String nombre = "en";
-		if(APPNAME_IT.equals(package_that.getAppName()))
+		if(APPNAME_IT.equals(paquete.getAppName()))
 			nombre = "it";
 		return nombre;
 	}

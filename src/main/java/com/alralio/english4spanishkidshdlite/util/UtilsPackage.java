@@ -73,12 +73,12 @@ public class UtilsPackage {
 		
 		this.context=(Context) activity.getApplicationContext();
 		
-		initializeComplet();
+		initializeComplete();
 		
 		
 	}
 	
-	private void initializeComplet(){
+	private void initializeComplete(){
 		
 		
 		initialize();

@@ -31,14 +31,14 @@ public class CardSelectionTest {
 
 	private static void assertSelected(ActivityGameCardSelection selection, int selected) {
 		assertEquals(selected, selection.getActual());
-		for (int i = 0; i < selection.getUtilCards().size(); i++) {
-			Entity picture = selection.getUtilCards().get(i);
+		for (int i = 0; i < selection.getCards().size(); i++) {
+			Entity picture = selection.getCards().get(i);
 			float alpha = i == selected ? 1 : 0.2f;
 			assertEquals(alpha, picture.getAlpha(), 0.001f);
 			assertEquals(alpha, picture.getParent().getAlpha(), 0.001f);
 		}
 		// The selected square stands where the first one started.
-		Entity square = selection.getUtilCards().get(selected).getParent();
+		Entity square = selection.getCards().get(selected).getParent();
 		assertEquals(100, square.getParent().getX() + square.getX(), 0.5f);
 	}
 
@@ -53,7 +53,7 @@ public class CardSelectionTest {
 	@Test
 	public void arrowsMoveOneStepWithinTheEndsAndTheChoiceIsRestored() throws Exception {
 		ActivityGameCardSelection selection = start();
-		assertEquals(3, selection.getUtilCards().size());
+		assertEquals(3, selection.getCards().size());
 		assertSelected(selection, 0);
 		tap(selection, child(selection, 3));
 		assertSelected(selection, 0);
@@ -100,7 +100,7 @@ public class CardSelectionTest {
 		selection = start();
 		tap(selection, child(selection, 4));
 		tap(selection, child(selection, 4));
-		tap(selection, (Shape) selection.getUtilCards().get(2).getParent());
+		tap(selection, (Shape) selection.getCards().get(2).getParent());
 		tap(selection, child(selection, 5));
 		assertNull(nextStarted());
 	}
