@@ -107,11 +107,10 @@ public class ActivityGameBasic extends BaseGameActivity {
 		// A one-thread scheduler with zero delay runs the checks off the calling thread, so
 		// resource loading is not held up.
 		ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
-		final ActivityGameBasic basic=this;
 		scheduler.schedule(new Runnable(){
 			public void run(){
 				try { 
-					GUtilsDialogManagements manejoVersiones = new GUtilsDialogManagements(getApplicationContext(),getPaquete().getAppName(),basic);
+					GUtilsDialogManagements manejoVersiones = new GUtilsDialogManagements(getApplicationContext(),getPaquete().getAppName(),ActivityGameBasic.this);
 					manejoVersiones.doChecks();
 				} catch (Exception e) {
 				}

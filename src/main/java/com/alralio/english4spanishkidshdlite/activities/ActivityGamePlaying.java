@@ -156,7 +156,6 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 		mGameScene.setBackground(background);
 		mGameScene.sortChildren();
 		mGameScene.setOnSceneTouchListener(this);
-		mGameScene.setOnSceneTouchListener(this);
 		pOnCreateSceneCallback.onCreateSceneFinished(mGameScene);
 	}
 
@@ -193,7 +192,6 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 	protected void onCreateGame()
 	{
 		super.onCreateGame();
-		ConstantsModoJuego type = ConstantsModoJuego.QUIZ;
 	}
 
 	// ===========================================================

@@ -29,11 +29,9 @@ public class UtilLang {
 		
 			try{
 
-				BufferedReader bufferedReader = null; 
-
 				// For lang "en" and fase 3 the file name ends in "lang_en_3".
 				InputStream fichero = activity.getAssets().open("lang"+ConstantsGeneric.getRuta(activity.getPaquete())+"lang_"+lang+"_"+fase);
-				bufferedReader = new BufferedReader(new InputStreamReader(fichero)); 
+				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fichero)); 
 
 				// each line is "key=translation"
 				while(true){ 
@@ -43,7 +41,7 @@ public class UtilLang {
 					}
 
 					// The part before the first '=' is the key and the part after it is the value.
-					String[] tmp=tmpString.toString().trim().split("=", 2);
+					String[] tmp=tmpString.trim().split("=", 2);
 				
 					if (tmp.length==2){
 						hashLang.put(tmp[0], tmp[1]);

@@ -31,12 +31,9 @@ public class UtilsCards {
 	 */
 	public int getNumCards(ActivityGameBasic activity){
 		
-		 String ruta= "";
-	
 		  String[] rutasCards=null;
 			try {
-				 ruta= "grf/menu/categories";
-				rutasCards = activity.getAssets().list(ruta);	
+				rutasCards = activity.getAssets().list("grf/menu/categories");	
 				} catch (IOException e) {
 				  
 				  Log.e("ERROR", "Hay erorr"+e.getMessage());
@@ -54,9 +51,8 @@ public class UtilsCards {
 	 */
 	public void loadDataCards(ActivityGameBasic activity,int level, String lang){
 		
-		  String ruta= "";
+		  String ruta= "grf/game/cards/data_"+level;
 			try {
-				 ruta= "grf/game/cards/data_"+level;
 				rutasCards = activity.getAssets().list(ruta);	
 				} catch (IOException e) {
 				  

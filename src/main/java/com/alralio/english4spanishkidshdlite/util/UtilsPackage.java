@@ -71,7 +71,7 @@ public class UtilsPackage {
 		
 		banner_size=AdSize.BANNER;
 		
-		this.context=(Context) activity.getApplicationContext();
+		this.context=activity.getApplicationContext();
 		
 		initializeComplete();
 		
