@@ -1,5 +1,8 @@
 package com.alralio.english4spanishkidshdlite.activities;
 
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.CAMERA_HEIGHT;
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.CAMERA_WIDTH;
+
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -94,7 +97,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 		shared=new GUtilsSharedVariables(getApplicationContext(),paquete.getAppName());
 		// Fixed 720x1080 portrait camera. Subclasses position entities in these units, so x=360 is
 		// the horizontal centre.
-		mCamera = new Camera(0,0,720,1080);
+		mCamera = new Camera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the camera to the whole screen without keeping the aspect
 		// ratio.
 		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);

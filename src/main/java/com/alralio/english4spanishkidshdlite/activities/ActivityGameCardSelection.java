@@ -1,5 +1,8 @@
 package com.alralio.english4spanishkidshdlite.activities;
 
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.ALPHA_CARDS;
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.FONT_MENU;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -90,7 +93,7 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 		
 		
 		//Cargar fuente y texto
-		fuente= new GUtilsGraphicsTrueType(this, "grf/fonts/saucerbb.ttf", 25, Color.rgb(255, 255, 255));
+		fuente= new GUtilsGraphicsTrueType(this, FONT_MENU, 25, Color.WHITE);
 		this.cuadrados= new ArrayList<GUtilsGraphicsSpriteAndEngine>(totalCards);
 		this.cards = new ArrayList<Entity>(totalCards);
 		
@@ -109,14 +112,13 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 			// Squares are spaced by their width plus a 20 px gap. mover and onGameCreated use the
 			// same step, e.g. width 300 gives 320 per card.
 			posicion=posicion+cuadrado.getWidth()+20;
-			final float alpha=0.2f;
 
 			GUtilsGraphicsSpriteAndEngine card=new GUtilsGraphicsSpriteAndEngine(this, listaBuildable.getTexture("categories_"+i));
 			// Centres the picture inside its square, raised 20 px to leave room below.
 			card.setPosition((cuadrado.getWidth()/2)-(card.getWidth()/2), (cuadrado.getHeight()/2)-(card.getHeight()/2)-20);
-			card.setAlpha(alpha);
+			card.setAlpha(ALPHA_CARDS);
 			card.setScale(1.7f);
-			cuadrado.setAlpha(alpha);
+			cuadrado.setAlpha(ALPHA_CARDS);
 			// The alpha blend is needed for the 0.2/1 fades to show on the picture.
 			card.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			cards.add(card);
@@ -125,12 +127,12 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 		
 		//se agrega el que dice que faltan niveles
 		GraphicMenuCard cuadrado=new GraphicMenuCard(this, totalCards);
-		cuadrado.setAlpha(0.2f);
+		cuadrado.setAlpha(ALPHA_CARDS);
 		cuadrado.setPosition(posicion, 0);
 		posicion=posicion+cuadrado.getWidth()+20;
 		Text card=new Text(0, 0, getFont().getFont(), getString(R.string.soon), getVertexBufferObjectManager());
 		card.setPosition((cuadrado.getWidth()/2)-(card.getWidth()/2), (cuadrado.getHeight()/2)-(card.getHeight()/2));
-		card.setAlpha(0.2f);
+		card.setAlpha(ALPHA_CARDS);
 		card.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		cards.add(card);
 		cuadrados.add(cuadrado);
@@ -238,11 +240,12 @@ public class ActivityGameCardSelection extends ActivityGameBasic {
 				lineaGuia.registerEntityModifier(mover);
 			}
 
-			// Fades the current square and picture to full alpha and all others to 0.2 over 0.5 s.
+			// Fades the current square and picture to full alpha and all others to ALPHA_CARDS over
+			// 0.5 s.
 			for (int i=0; i<cuadrados.size(); i++) {
 				float valpha;
 				if(i!=actual) {
-					valpha=0.2f;
+					valpha=ALPHA_CARDS;
 				}
 				else {
 					valpha=1f;

@@ -1,5 +1,10 @@
 package com.alralio.english4spanishkidshdlite.activities;
 
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.CAMERA_WIDTH;
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.FONT_MENU;
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.SIZE_FONT_BOTONES;
+import static com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric.SIZE_FONT_TITLE;
+
 import android.graphics.Color;
 
 import com.alralio.english4spanishkidshdlite.constants.ConstantsGeneric;
@@ -27,8 +32,8 @@ public class ActivityGameMenuMain extends ActivityGameBasic {
 	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
 		super.onCreateResources(pOnCreateResourcesCallback);
 		//Cargar fuente y texto
-		fuente= new GUtilsGraphicsTrueType(this, "grf/fonts/saucerbb.ttf", 50, Color.rgb(255, 242, 226));
-		GUtilsGraphicsTrueType fuenteTitulo=new GUtilsGraphicsTrueType(this, "grf/fonts/saucerbb.ttf", 100, Color.rgb(255, 242, 226));
+		fuente= new GUtilsGraphicsTrueType(this, FONT_MENU, SIZE_FONT_BOTONES, Color.rgb(255, 242, 226));
+		GUtilsGraphicsTrueType fuenteTitulo=new GUtilsGraphicsTrueType(this, FONT_MENU, SIZE_FONT_TITLE, Color.rgb(255, 242, 226));
 		
 		/* Crea el background con fondo parallax */
 		this.background = new AutoParallaxBackground(0,0,0,6);
@@ -37,8 +42,8 @@ public class ActivityGameMenuMain extends ActivityGameBasic {
 		opcionesMenu=new ResourceMenuOpcionesMenu(this);
 		
 		titulo=new Text(0, 0, fuenteTitulo.getFont(), "EnglishHD", getVertexBufferObjectManager());
-		// Centred on x=360, half the 720-wide camera.
-		titulo.setPosition((360-titulo.getWidth()/2), 70);	
+		// Centred on half the camera's width.
+		titulo.setPosition((CAMERA_WIDTH/2-titulo.getWidth()/2), 70);	
 		
 		// The version check starts here on its own thread while resources finish loading.
 		checkVersiones();

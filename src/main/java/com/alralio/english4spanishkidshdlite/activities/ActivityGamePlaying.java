@@ -134,7 +134,7 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 		// The cards must exist before onCreateScene, because loadSounds reads them from the
 		// background thread.
 		cards = new ResourceCards(this);
-		fuentePuntos = new GUtilsGraphicsTrueType(this, FONT_MENU, SIZE_FONT_MESSAGES, Color.rgb(0, 0, 0), 512, 128);
+		fuentePuntos = new GUtilsGraphicsTrueType(this, FONT_MENU, SIZE_FONT_MESSAGES, Color.BLACK, 512, 128);
 		// The parallax value advances 6 per second, and the entity with factor 3 scrolls three
 		// times that fast.
 		background = new AutoParallaxBackground(0, 0, 0, 6);
